@@ -1,11 +1,16 @@
 package pha.viz.a0001.alephbet;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Launcher Activity; shows Home in the container that the screens replace.
+ * Launcher Activity; shows Home in the container that the screens replace, and opens the other
+ * screens from its options menu.
  */
 public class MainActivity extends FragmentActivity
 {
@@ -18,5 +23,34 @@ public class MainActivity extends FragmentActivity
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.container, new Home()).commit();
 		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		getMenuInflater().inflate(R.menu.main, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		Fragment newFragment;
+		switch (item.getItemId()) {
+			case R.id.menu_lesson1:
+				newFragment = new Lesson1();
+				break;
+			case R.id.menu_lesson_test:
+				newFragment = new LessonTest();
+				break;
+			default:
+				return super.onOptionsItemSelected(item);
+		}
+		// Opened the way Home opens Introduction, so Back returns to the screen before.
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.replace(R.id.container, newFragment);
+		transaction.addToBackStack(null);
+		transaction.commit();
+		return true;
 	}
 }

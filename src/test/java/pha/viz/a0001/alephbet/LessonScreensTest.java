@@ -1,0 +1,98 @@
+package pha.viz.a0001.alephbet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.gesture.GestureOverlayView;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Opens each lesson screen from MainActivity's menu and goes through what a learner does there.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class LessonScreensTest
+{
+	@ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
+	public static Collection<Object[]> screens()
+	{
+		return Arrays.asList(new Object[][] {
+			// menu item, screen, strings, kana cell, its diagram, split cell, its reading, sound icon,
+			// its clip, ad
+			{R.id.menu_lesson1, Lesson1.class, "Lesson1", R.id.table1Row3Col1, R.drawable.i,
+				R.id.table2Row5Col1_full, R.id.table2Row5Col1_bot, R.id.table2Row4Col3, R.raw.au, true},
+			{R.id.menu_lesson_test, LessonTest.class, "Lesson1", R.id.table1Row5Col1, R.drawable.e,
+				R.id.table4Row2Col1_full, R.id.table4Row2Col1_bot, R.id.table4Row4Col3, R.raw.ee, false},
+		});
+	}
+
+	private final int menuItem;
+	private final Class<?> screen;
+	private final String strings;
+	private final int kanaCell;
+	private final int diagram;
+	private final int splitCell;
+	private final int reading;
+	private final int soundIcon;
+	private final int clip;
+	private final boolean hasAd;
+
+	public LessonScreensTest(int menuItem, Class<?> screen, String strings, int kanaCell, int diagram,
+			int splitCell, int reading, int soundIcon, int clip, boolean hasAd)
+	{
+		this.menuItem = menuItem;
+		this.screen = screen;
+		this.strings = strings;
+		this.kanaCell = kanaCell;
+		this.diagram = diagram;
+		this.splitCell = splitCell;
+		this.reading = reading;
+		this.soundIcon = soundIcon;
+		this.clip = clip;
+		this.hasAd = hasAd;
+	}
+
+	@Test
+	public void lessonOpensFromTheMenuAndWorks()
+	{
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		MainActivity activity = Screens.open(menuItem);
+		assertTrue(screen.isInstance(Screens.shown(activity)));
+		TextView cell = activity.findViewById(kanaCell);
+		assertEquals(strings + activity.getResources().getResourceEntryName(kanaCell), cell.getText().toString());
+
+		cell.performClick();
+		Screens.assertOverlay(activity, View.VISIBLE, R.id.adViewLesson, hasAd ? View.VISIBLE : View.GONE, diagram);
+		GestureOverlayView overlay = activity.findViewById(R.id.writing_overlay);
+		Screens.write(overlay);
+		assertEquals(1, overlay.getGesture().getStrokesCount());
+		activity.findViewById(R.id.clear_button).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertNull(overlay.getGesture());
+		activity.findViewById(R.id.back_button).performClick();
+		Screens.assertOverlay(activity, View.GONE, R.id.adViewLesson, View.GONE, diagram);
+
+		Screens.assertFlips(activity, splitCell, reading);
+
+		activity.findViewById(soundIcon).performClick();
+		assertEquals(1, players.size());
+		assertEquals(clip, players.get(0).getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+	}
+}
