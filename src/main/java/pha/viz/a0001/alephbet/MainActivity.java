@@ -40,6 +40,33 @@ public class MainActivity extends FragmentActivity
 			case R.id.menu_lesson1:
 				newFragment = new Lesson1();
 				break;
+			case R.id.menu_lesson2:
+				newFragment = new Lesson2();
+				break;
+			case R.id.menu_lesson3:
+				newFragment = new Lesson3();
+				break;
+			case R.id.menu_lesson4:
+				newFragment = new Lesson4();
+				break;
+			case R.id.menu_lesson5:
+				newFragment = new Lesson5();
+				break;
+			case R.id.menu_lesson6:
+				newFragment = new Lesson6();
+				break;
+			case R.id.menu_lesson7:
+				newFragment = new Lesson7();
+				break;
+			case R.id.menu_lesson8:
+				newFragment = new Lesson8();
+				break;
+			case R.id.menu_lesson9:
+				newFragment = new Lesson9();
+				break;
+			case R.id.menu_lesson10:
+				newFragment = new Lesson10();
+				break;
 			case R.id.menu_lesson_test:
 				newFragment = new LessonTest();
 				break;
