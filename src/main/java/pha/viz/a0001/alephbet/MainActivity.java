@@ -70,6 +70,12 @@ public class MainActivity extends FragmentActivity
 			case R.id.menu_lesson_test:
 				newFragment = new LessonTest();
 				break;
+			case R.id.menu_chart:
+				newFragment = new Chart();
+				break;
+			case R.id.menu_practice_reading:
+				newFragment = new PracticeReading();
+				break;
 			default:
 				return super.onOptionsItemSelected(item);
 		}
