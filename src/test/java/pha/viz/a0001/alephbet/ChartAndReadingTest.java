@@ -1,17 +1,11 @@
 package pha.viz.a0001.alephbet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.gesture.GestureOverlayView;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +24,7 @@ public class ChartAndReadingTest
 
 		cell.performClick();
 		Screens.assertOverlay(activity, View.VISIBLE, R.id.adViewChart, View.VISIBLE, R.drawable.ki);
-		GestureOverlayView overlay = activity.findViewById(R.id.writing_overlay);
-		Screens.write(overlay);
-		activity.findViewById(R.id.clear_button).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertNull(overlay.getGesture());
+		Screens.assertClearWipesStrokes(activity);
 		activity.findViewById(R.id.back_button).performClick();
 		Screens.assertOverlay(activity, View.GONE, R.id.adViewChart, View.GONE, R.drawable.ki);
 	}

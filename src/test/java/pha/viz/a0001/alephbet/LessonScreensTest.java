@@ -1,16 +1,11 @@
 package pha.viz.a0001.alephbet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.gesture.GestureOverlayView;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -97,12 +92,7 @@ public class LessonScreensTest
 
 		cell.performClick();
 		Screens.assertOverlay(activity, View.VISIBLE, R.id.adViewLesson, hasAd ? View.VISIBLE : View.GONE, diagram);
-		GestureOverlayView overlay = activity.findViewById(R.id.writing_overlay);
-		Screens.write(overlay);
-		assertEquals(1, overlay.getGesture().getStrokesCount());
-		activity.findViewById(R.id.clear_button).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertNull(overlay.getGesture());
+		Screens.assertClearWipesStrokes(activity);
 		activity.findViewById(R.id.back_button).performClick();
 		Screens.assertOverlay(activity, View.GONE, R.id.adViewLesson, View.GONE, diagram);
 

@@ -1,6 +1,7 @@
 package pha.viz.a0001.alephbet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.gesture.GestureOverlayView;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
@@ -51,14 +54,20 @@ final class Screens
 		assertEquals(diagram, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
-	/** Draws one stroke across the overlay. */
-	static void write(GestureOverlayView overlay)
+	/** A stroke written on the open overlay is wiped by Clear. */
+	static void assertClearWipesStrokes(MainActivity activity)
 	{
+		GestureOverlayView overlay = activity.findViewById(R.id.writing_overlay);
 		long now = SystemClock.uptimeMillis();
 		overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 80, 0));
 		overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 160, 0));
 		overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 120, 160, 0));
+		assertEquals(1, overlay.getGesture().getStrokesCount());
+		activity.findViewById(R.id.clear_button).performClick();
+		// The clear fades out on the main looper.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertNull(overlay.getGesture());
 	}
 
 	/** Tapping the cell shows its reading, and tapping again hides it. */
