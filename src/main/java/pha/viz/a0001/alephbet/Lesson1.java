@@ -271,6 +271,7 @@ public class Lesson1 extends Fragment {
                 // player is created and started on every tap, so quick repeat taps play
                 // overlapping copies.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.a);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -290,6 +291,7 @@ public class Lesson1 extends Fragment {
         table1Row3Col4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.i);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -308,6 +310,7 @@ public class Lesson1 extends Fragment {
         table1Row4Col4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.u);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -327,6 +330,7 @@ public class Lesson1 extends Fragment {
         table1Row5Col4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.e);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -345,6 +349,7 @@ public class Lesson1 extends Fragment {
         table1Row6Col4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.o);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -406,6 +411,7 @@ public class Lesson1 extends Fragment {
         table2Row2Col3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ai);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -443,6 +449,7 @@ public class Lesson1 extends Fragment {
                 // Each audio row names its own clip. The row and the raw resource must be kept
                 // paired by hand.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.au);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -477,6 +484,7 @@ public class Lesson1 extends Fragment {
         table2Row6Col3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.aoi);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -569,6 +577,7 @@ public class Lesson1 extends Fragment {
         table4Row3Col3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.iie);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }
@@ -591,6 +600,7 @@ public class Lesson1 extends Fragment {
         table4Row4Col3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ee);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
             }

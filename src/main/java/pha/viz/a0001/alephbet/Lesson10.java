@@ -373,6 +373,7 @@ public class Lesson10 extends Fragment {
 					public void onClick(View v) {
 						//play audio of the character according to the file name.
 						MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.wa);
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 				});
@@ -399,6 +400,7 @@ public class Lesson10 extends Fragment {
 					public void onClick(View v) {
 						//play audio of the character according to the file name.
 						MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.wo);
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 				});
@@ -477,6 +479,7 @@ public class Lesson10 extends Fragment {
 					public void onClick(View v) {
 						//play audio for the word according to the file name.
 						MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.chawan);
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 				});
@@ -549,6 +552,7 @@ public class Lesson10 extends Fragment {
 					public void onClick(View v) {
 						//play audio for the word according to the file name.
 						MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.suwaru);
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 				});
@@ -666,6 +670,7 @@ public class Lesson10 extends Fragment {
 					public void onClick(View v) {
 						//play audio for the word according to the file name.
 						MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.watashi);
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 				});

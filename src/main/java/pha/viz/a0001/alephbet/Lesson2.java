@@ -328,6 +328,7 @@ public class Lesson2 extends Fragment {
                 // therefore start separate players that can play over each other. The context
                 // comes from getView() at tap time.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ka);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -346,6 +347,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ki);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -364,6 +366,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ku);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -382,6 +385,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ke);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -400,6 +404,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ko);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -445,6 +450,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kaku);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -507,6 +513,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kao);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -577,6 +584,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.aki);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -607,6 +615,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.akai);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -691,6 +700,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ga);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -709,6 +719,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.gi);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -727,6 +738,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.gu);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -745,6 +757,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ge);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -763,6 +776,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.go);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -811,6 +825,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kaigi);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -901,6 +916,7 @@ public class Lesson2 extends Fragment {
 
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.aoi_kage);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 

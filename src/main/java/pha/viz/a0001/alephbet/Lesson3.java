@@ -108,7 +108,9 @@ public class Lesson3 extends Fragment {
                 // Each tap creates and starts its own player, independent of any earlier one.
                 // getView() is read at tap time. Clicks only come from views inside the hierarchy
                 // returned by onCreateView, so it resolves to that view.
-                MediaPlayer.create(getView().getContext(), R.raw.sa).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.sa);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -124,7 +126,9 @@ public class Lesson3 extends Fragment {
         ImageView data33 = lesson3view.findViewById(R.id.table1Row3Col4);
         data33.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.shi).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.shi);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -140,7 +144,9 @@ public class Lesson3 extends Fragment {
         ImageView data43 = lesson3view.findViewById(R.id.table1Row4Col4);
         data43.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.su).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.su);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -156,7 +162,9 @@ public class Lesson3 extends Fragment {
         ImageView data53 = lesson3view.findViewById(R.id.table1Row5Col4);
         data53.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.se).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.se);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -174,7 +182,9 @@ public class Lesson3 extends Fragment {
         ImageView data63 = lesson3view.findViewById(R.id.table1Row6Col4);
         data63.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.so).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.so);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -190,7 +200,9 @@ public class Lesson3 extends Fragment {
         ImageView data73 = lesson3view.findViewById(R.id.table1Row7Col4);
         data73.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.za).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.za);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -206,7 +218,9 @@ public class Lesson3 extends Fragment {
         ImageView data83 = lesson3view.findViewById(R.id.table1Row8Col4);
         data83.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.ji).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ji);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -222,7 +236,9 @@ public class Lesson3 extends Fragment {
         ImageView data93 = lesson3view.findViewById(R.id.table1Row9Col4);
         data93.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.zu).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.zu);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -238,7 +254,9 @@ public class Lesson3 extends Fragment {
         ImageView data103 = lesson3view.findViewById(R.id.table1Row10Col4);
         data103.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.ze).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ze);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -254,7 +272,9 @@ public class Lesson3 extends Fragment {
         ImageView data113 = lesson3view.findViewById(R.id.table1Row11Col4);
         data113.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.zo).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.zo);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -308,7 +328,9 @@ public class Lesson3 extends Fragment {
         data2i33.setImageResource(R.drawable.voice);
         data2i33.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.asa).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.asa);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -350,7 +372,9 @@ public class Lesson3 extends Fragment {
             public void onClick(View v){
                 // Row 6's sound is the second of the four audio rows in table2. Its icon is set in
                 // code just above.
-                MediaPlayer.create(getView().getContext(), R.raw.okashii).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.okashii);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -401,7 +425,9 @@ public class Lesson3 extends Fragment {
         data2i103.setImageResource(R.drawable.voice);
         data2i103.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.sagasu).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.sagasu);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -487,7 +513,9 @@ public class Lesson3 extends Fragment {
             public void onClick(View v){
                 // Row 17 is the last table2 row with a sound. Rows 18 to 21 have only text cells
                 // besides the toggle.
-                MediaPlayer.create(getView().getContext(), R.raw.gakusei).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.gakusei);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -580,7 +608,9 @@ public class Lesson3 extends Fragment {
         ImageView data3i34 =lesson3view.findViewById(R.id.table3Row2Col4);
         data3i34.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.n).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.n);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -618,7 +648,9 @@ public class Lesson3 extends Fragment {
         data4i23.setImageResource(R.drawable.voice);
         data4i23.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.ongaku).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ongaku);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -647,7 +679,9 @@ public class Lesson3 extends Fragment {
         data4i43.setImageResource(R.drawable.voice);
         data4i43.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.kouen).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kouen);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -687,7 +721,9 @@ public class Lesson3 extends Fragment {
         data4i73.setImageResource(R.drawable.voice);
         data4i73.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                MediaPlayer.create(getView().getContext(), R.raw.anshin).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.anshin);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -729,7 +765,9 @@ public class Lesson3 extends Fragment {
             public void onClick(View v){
                 // Row 10 is the last table4 row with a sound. Rows 11 to 14 have only text cells
                 // besides the toggle.
-                MediaPlayer.create(getView().getContext(), R.raw.sugoi_eigakan).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.sugoi_eigakan);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 

@@ -107,6 +107,7 @@ public class Lesson4 extends Fragment
 				// fragment's tree through getView(). Each tap creates its own MediaPlayer, so
 				// quick repeated taps start separate players that play at the same time.
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ta);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -127,6 +128,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.chi);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -147,6 +149,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.tsu);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -167,6 +170,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.te);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -187,6 +191,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.to);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -206,6 +211,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.da);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -228,6 +234,7 @@ public class Lesson4 extends Fragment
 				// The clip for this row is R.raw.ji, while overlayToggle shows R.drawable.ji2 for
 				// the same row. The raw and drawable names do not have to match.
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ji);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -247,6 +254,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.zu);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				// Here the clip is R.raw.zu, while the diagram is R.drawable.zu2.
 				mp.start();
 			}
@@ -268,6 +276,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.de);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -288,6 +297,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.d_o);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -426,6 +436,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.douzo);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -468,6 +479,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.takusan);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -577,6 +589,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ato);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -675,6 +688,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.chiisai_te);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -843,6 +857,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kekkou);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -886,6 +901,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.acchi);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});
@@ -940,6 +956,7 @@ public class Lesson4 extends Fragment
 			public void onClick(View v)
 			{
 				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.asatte);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 		});

@@ -517,7 +517,9 @@ public class Lesson5 extends Fragment {
                 // MediaPlayer.create returns a player that is already prepared, so start() can
                 // follow at once. Every tap makes a new player, so quick repeated taps play copies
                 // that overlap.
-                MediaPlayer.create(getView().getContext(), R.raw.na).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.na);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table1Row3);
@@ -532,7 +534,9 @@ public class Lesson5 extends Fragment {
         voice = (ImageView) lesson.findViewById(R.id.table1Row3Col4);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.ni).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ni);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table1Row4);
@@ -547,7 +551,9 @@ public class Lesson5 extends Fragment {
         voice = (ImageView) lesson.findViewById(R.id.table1Row4Col4);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.nu).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.nu);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table1Row5);
@@ -562,7 +568,9 @@ public class Lesson5 extends Fragment {
         voice = (ImageView) lesson.findViewById(R.id.table1Row5Col4);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.ne).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ne);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table1Row6);
@@ -577,7 +585,9 @@ public class Lesson5 extends Fragment {
         voice = (ImageView) lesson.findViewById(R.id.table1Row6Col4);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.no).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.no);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         // Table2 is the word table. Row 0 is its title, row 1 holds three column headings, and
@@ -632,7 +642,9 @@ public class Lesson5 extends Fragment {
         voice.setImageResource(R.drawable.voice);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.okane).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.okane);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table2Row4);
@@ -693,7 +705,9 @@ public class Lesson5 extends Fragment {
         voice.setImageResource(R.drawable.voice);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.otoko_no_ko).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.otoko_no_ko);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table2Row9);
@@ -865,7 +879,9 @@ public class Lesson5 extends Fragment {
         voice.setImageResource(R.drawable.voice);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.kanashii).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.kanashii);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table2Row24);
@@ -981,7 +997,9 @@ public class Lesson5 extends Fragment {
         voice.setImageResource(R.drawable.voice);
         voice.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MediaPlayer.create(getView().getContext(), R.raw.nen).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.nen);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } });
 
         row = (TableRow) lesson.findViewById(R.id.table2Row34);

@@ -122,7 +122,9 @@ public class Lesson6 extends Fragment {
 				// getView() is read at click time, when it returns the view built by this method.
 				// Each click creates a separate player, so quick repeated taps play overlapping
 				// sounds.
-				MediaPlayer.create(getView().getContext(), R.raw.ha).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ha);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -142,7 +144,9 @@ public class Lesson6 extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// Plays R.raw.hi with a new player per click, as in row 2.
-				MediaPlayer.create(getView().getContext(), R.raw.hi).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.hi);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -161,7 +165,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.fu).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.fu);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -180,7 +186,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.he).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.he);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -199,7 +207,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.ho).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ho);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -218,7 +228,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.ba).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ba);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -237,7 +249,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.bi).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.bi);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -256,7 +270,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.bu).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.bu);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -275,7 +291,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.be).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.be);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -294,7 +312,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.bo).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.bo);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -313,7 +333,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.pa).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.pa);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -332,7 +354,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.pi).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.pi);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -351,7 +375,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.pu).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.pu);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -370,7 +396,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.pe).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.pe);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -390,7 +418,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.po).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.po);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -555,7 +585,9 @@ public class Lesson6 extends Fragment {
 			public void onClick(View v) {
 				// Plays R.raw.futoi with a new player per click, the same pattern as the letter
 				// rows.
-				MediaPlayer.create(getView().getContext(), R.raw.futoi).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.futoi);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 
@@ -660,7 +692,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.sanpo).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.sanpo);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -717,7 +751,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.hoshii).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.hoshii);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		
@@ -846,7 +882,9 @@ public class Lesson6 extends Fragment {
 		mCurrentImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MediaPlayer.create(getView().getContext(), R.raw.betsu).start();
+				MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.betsu);
+				mp.setOnCompletionListener(MediaPlayer::release);
+				mp.start();
 			}
 		}); 
 		

@@ -678,7 +678,9 @@ public class Lesson7 extends Fragment
                 // A new MediaPlayer is created on every tap, so quick repeated taps play
                 // overlapping copies. getView() is usable here because the tap comes from a view
                 // in the fragment's own hierarchy.
-                MediaPlayer.create(getView().getContext(), R.raw.ma).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ma);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -701,7 +703,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.mi).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.mi);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -724,7 +728,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.mu).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.mu);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -747,7 +753,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.me).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.me);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -770,7 +778,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.mo).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.mo);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -873,7 +883,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.mame).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.mame);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -916,7 +928,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.minna).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.minna);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 
@@ -1033,7 +1047,9 @@ public class Lesson7 extends Fragment
             @Override
             public void onClick(View v)
             {
-                MediaPlayer.create(getView().getContext(), R.raw.mazui).start();
+                MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.mazui);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             }
         });
 

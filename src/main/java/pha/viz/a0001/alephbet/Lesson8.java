@@ -551,6 +551,7 @@ public class Lesson8 extends Fragment {
                 // field, so repeated taps play overlapping copies. The context comes from the
                 // fragment's view at tap time.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ya);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -575,6 +576,7 @@ public class Lesson8 extends Fragment {
             public void onClick(View v) {
                 // Plays 'yu', matching the diagram overlayToggle shows for this row's Col1.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.yu);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -599,6 +601,7 @@ public class Lesson8 extends Fragment {
             public void onClick(View v) {
                 // Plays 'yo', matching the diagram for this row's Col1.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.yo);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -779,6 +782,7 @@ public class Lesson8 extends Fragment {
                 // Each word sound is a raw resource referenced through R.raw, so a missing file
                 // fails the build rather than the tap.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.omiyage);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -836,6 +840,7 @@ public class Lesson8 extends Fragment {
             public void onClick(View v) {
                 // Plays the 'heya' sound resource.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.heya);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -1187,6 +1192,7 @@ public class Lesson8 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.shashin);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -1258,6 +1264,7 @@ public class Lesson8 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.benkyou);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });

@@ -118,6 +118,7 @@ public class Lesson9 extends Fragment {
                 // view by then. Each tap creates a new player, so quick repeated taps play
                 // overlapping copies of the clip.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ra);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -137,6 +138,7 @@ public class Lesson9 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ri);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -157,6 +159,7 @@ public class Lesson9 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ru);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -177,6 +180,7 @@ public class Lesson9 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.re);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -197,6 +201,7 @@ public class Lesson9 extends Fragment {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.ro);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -249,6 +254,7 @@ public class Lesson9 extends Fragment {
                 // New player per tap, as in the first table. The clip's raw name is unique to this
                 // row and is not shared with any drawable.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.shorai);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -296,6 +302,7 @@ public class Lesson9 extends Fragment {
             public void onClick(View v) {
                 // Row 5's clip. The player is built from the fragment's view context at tap time.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.tsumaranai);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -473,6 +480,7 @@ public class Lesson9 extends Fragment {
             public void onClick(View v) {
                 // Row 19's clip, following the same per-tap player pattern.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.hidari);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -529,6 +537,7 @@ public class Lesson9 extends Fragment {
             public void onClick(View v) {
                 // Row 23's clip, the last row with audio.
                 MediaPlayer mp = MediaPlayer.create(getView().getContext(), R.raw.hataraku);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });

@@ -204,6 +204,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			// MediaPlayer.create returns an already prepared player, so start() can follow at
 			// once. Each tap makes its own player.
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.a);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -218,6 +219,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image13View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.i);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -232,6 +234,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image14View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.u);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -246,6 +249,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image15View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.e);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -260,6 +264,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image12View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.o);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -298,6 +303,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image23View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.ai);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -317,6 +323,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image43View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.au);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -336,6 +343,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image63View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.aoi);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -375,6 +383,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image33View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.iie);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
@@ -389,6 +398,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 		@Override
 		public void onClick(View image45View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.ee);
+			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();
 		}
 	});
