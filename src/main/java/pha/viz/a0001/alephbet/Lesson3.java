@@ -92,7 +92,7 @@ public class Lesson3 extends Fragment {
         row2.setVisibility(View.VISIBLE);
         TextView table1Row2Col1 = lesson3view.findViewById(R.id.table1Row2Col1);
         table1Row2Col1.setText(getString(R.string.Lesson3table1Row2Col1));
-        // overlayToggle is an instance field, so its initializer has already run by the time
+        // overlayToggle is an instance field, so its overlay has already run by the time
         // onCreateView executes. The reference is therefore not null here even though the field is
         // declared below this method.
         table1Row2Col1.setOnClickListener(overlayToggle);
@@ -824,14 +824,14 @@ public class Lesson3 extends Fragment {
             public void onClick(View v){
                 ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.GONE);
                 ((ImageView) getView().findViewById(R.id.stroke_order_diagram)).setVisibility(View.GONE);
-                GestureOverlayView initializer = getView().findViewById(R.id.writing_overlay);
+                GestureOverlayView overlay = getView().findViewById(R.id.writing_overlay);
                 // The same writing_overlay is reused for every character. Clearing it when the
                 // overlay closes means the next character opened through overlayToggle starts on
                 // an empty canvas. cancelClearAnimation stops any fade still running from an
                 // earlier clear before clear(true) starts a new animated one.
-                initializer.cancelClearAnimation();
-                initializer.clear(true);
-                initializer.setVisibility(View.GONE);
+                overlay.cancelClearAnimation();
+                overlay.clear(true);
+                overlay.setVisibility(View.GONE);
                 // back_button is final so that this listener can hide the button it is attached
                 // to. overlayToggle shows it again by looking up the same ID.
                 back_button.setVisibility(View.GONE);
@@ -849,9 +849,9 @@ public class Lesson3 extends Fragment {
                 // Only the strokes are cleared. Unlike back_button, this leaves the overlay, the
                 // diagram and the buttons on screen, so the learner can try the same character
                 // again.
-                GestureOverlayView initializer = getView().findViewById(R.id.writing_overlay);
-                initializer.cancelClearAnimation();
-                initializer.clear(true);
+                GestureOverlayView overlay = getView().findViewById(R.id.writing_overlay);
+                overlay.cancelClearAnimation();
+                overlay.clear(true);
             }
         });
         // Once this view is returned it becomes the fragment's view, and every getView() call in

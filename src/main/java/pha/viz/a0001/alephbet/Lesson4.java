@@ -28,12 +28,12 @@ import com.google.android.gms.ads.MobileAds;
 public class Lesson4 extends Fragment
 {
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup intoObj, Bundle lastSaved)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// attachToRoot is false because the fragment manager adds the returned view to the
-		// container itself. Passing intoObj still lets the container's layout params apply.
-		// intoObj may be null.
-		View v = inflater.inflate(R.layout.lesson, intoObj, false);
+		// container itself. Passing container still lets the container's layout params apply.
+		// container may be null.
+		View v = inflater.inflate(R.layout.lesson, container, false);
 
 		//Ads
 		MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000/0000000000");

@@ -1088,61 +1088,61 @@ public class Lesson6 extends Fragment {
 			// Show the transparency layer
 			(getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
 			// Instantly display hidden pictures and overlay
-			ImageView hidden_picture = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
+			ImageView strokeOrderDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
 			// Switch to get the correct resource for clicked image
 			switch (v.getId()) {
 			// The cases must match the views given this listener in onCreateView, which are table1
 			// rows 2 to 16. A switch on R.id values compiles only while those ids are compile-time
 			// constants.
 			case R.id.table1Row2Col1:
-				hidden_picture.setImageResource(R.drawable.ha);
+				strokeOrderDiagram.setImageResource(R.drawable.ha);
 				break;
 			case R.id.table1Row3Col1:
-				hidden_picture.setImageResource(R.drawable.hi);
+				strokeOrderDiagram.setImageResource(R.drawable.hi);
 				break;
 			case R.id.table1Row4Col1:
-				hidden_picture.setImageResource(R.drawable.fu);
+				strokeOrderDiagram.setImageResource(R.drawable.fu);
 				break;
 			case R.id.table1Row5Col1:
-				hidden_picture.setImageResource(R.drawable.he);
+				strokeOrderDiagram.setImageResource(R.drawable.he);
 				break;
 			case R.id.table1Row6Col1:
-				hidden_picture.setImageResource(R.drawable.ho);
+				strokeOrderDiagram.setImageResource(R.drawable.ho);
 				break;
 			case R.id.table1Row7Col1:
-				hidden_picture.setImageResource(R.drawable.ba);
+				strokeOrderDiagram.setImageResource(R.drawable.ba);
 				break;
 			case R.id.table1Row8Col1:
-				hidden_picture.setImageResource(R.drawable.bi);
+				strokeOrderDiagram.setImageResource(R.drawable.bi);
 				break;
 			case R.id.table1Row9Col1:
-				hidden_picture.setImageResource(R.drawable.bu);
+				strokeOrderDiagram.setImageResource(R.drawable.bu);
 				break;
 			case R.id.table1Row10Col1:
-				hidden_picture.setImageResource(R.drawable.be);
+				strokeOrderDiagram.setImageResource(R.drawable.be);
 				break;
 			case R.id.table1Row11Col1:
-				hidden_picture.setImageResource(R.drawable.bo);
+				strokeOrderDiagram.setImageResource(R.drawable.bo);
 				break;
 			case R.id.table1Row12Col1:
-				hidden_picture.setImageResource(R.drawable.pa);
+				strokeOrderDiagram.setImageResource(R.drawable.pa);
 				break;
 			case R.id.table1Row13Col1:
-				hidden_picture.setImageResource(R.drawable.pi);
+				strokeOrderDiagram.setImageResource(R.drawable.pi);
 				break;
 			case R.id.table1Row14Col1:
-				hidden_picture.setImageResource(R.drawable.pu);
+				strokeOrderDiagram.setImageResource(R.drawable.pu);
 				break;
 			case R.id.table1Row15Col1:
-				hidden_picture.setImageResource(R.drawable.pe);
+				strokeOrderDiagram.setImageResource(R.drawable.pe);
 				break;
 			case R.id.table1Row16Col1:
-				hidden_picture.setImageResource(R.drawable.po);
+				strokeOrderDiagram.setImageResource(R.drawable.po);
 				break;
 			}
 			// When the id has no case, the picture keeps whatever image it had and is still made
 			// visible.
-			hidden_picture.setVisibility(View.VISIBLE);
+			strokeOrderDiagram.setVisibility(View.VISIBLE);
 			// Show writing overlay
 			(getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
 			// Show back button, ad and clear button

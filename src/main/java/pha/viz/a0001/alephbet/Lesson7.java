@@ -628,12 +628,12 @@ public class Lesson7 extends Fragment
         LinearLayout table1 = view.findViewById(R.id.table1);
         table1.setVisibility(View.VISIBLE);
 
-        TableRow firstRow1 = view.findViewById(R.id.table1Row0);
-        firstRow1.setVisibility(View.VISIBLE);
+        TableRow row0 = view.findViewById(R.id.table1Row0);
+        row0.setVisibility(View.VISIBLE);
 
         // Row 0 of table1 is a single title cell; only its text is set.
-        TextView firstRowFirstCol = view.findViewById(R.id.table1Row0Col1);
-        firstRowFirstCol.setText(getString(R.string.Lesson7table1Row0Col1));
+        TextView row0Col1 = view.findViewById(R.id.table1Row0Col1);
+        row0Col1.setText(getString(R.string.Lesson7table1Row0Col1));
 
         TableRow row1 = view.findViewById(R.id.table1Row1);
         row1.setVisibility(View.VISIBLE);
@@ -876,9 +876,9 @@ public class Lesson7 extends Fragment
 
         // Only rows 5, 7 and 14 of table2 get a speaker, and its image is set here in code. The
         // Col3 view of every other row is never touched by this class.
-        ImageView soundButton00 = view.findViewById(R.id.table2Row5Col3);
-        soundButton00.setImageResource(R.drawable.voice);
-        soundButton00.setOnClickListener(new View.OnClickListener()
+        ImageView table2Row5Col3 = view.findViewById(R.id.table2Row5Col3);
+        table2Row5Col3.setImageResource(R.drawable.voice);
+        table2Row5Col3.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -921,9 +921,9 @@ public class Lesson7 extends Fragment
 
         // Row 7's speaker, bound to R.raw.minna. Each speaker listener is tied to one fixed raw
         // resource.
-        ImageView soundButton1 = view.findViewById(R.id.table2Row7Col3);
-        soundButton1.setImageResource(R.drawable.voice);
-        soundButton1.setOnClickListener(new View.OnClickListener()
+        ImageView table2Row7Col3 = view.findViewById(R.id.table2Row7Col3);
+        table2Row7Col3.setImageResource(R.drawable.voice);
+        table2Row7Col3.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -1040,9 +1040,9 @@ public class Lesson7 extends Fragment
         table2Row14Col2.setText(getString(R.string.Lesson7table2Row14Col2));
 
         // Row 14's speaker, bound to R.raw.mazui.
-        ImageView soundButton2 = view.findViewById(R.id.table2Row14Col3);
-        soundButton2.setImageResource(R.drawable.voice);
-        soundButton2.setOnClickListener(new View.OnClickListener()
+        ImageView table2Row14Col3 = view.findViewById(R.id.table2Row14Col3);
+        table2Row14Col3.setImageResource(R.drawable.voice);
+        table2Row14Col3.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -262,7 +262,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	ImageView image16 = (ImageView) view.findViewById(R.id.table1Row6Col4);
 	image16.setOnClickListener(new OnClickListener(){
 		@Override
-		public void onClick(View image12View) {
+		public void onClick(View image16View) {
 			MediaPlayer x = MediaPlayer.create(getView().getContext(), R.raw.o);
 			x.setOnCompletionListener(MediaPlayer::release);
 			x.start();

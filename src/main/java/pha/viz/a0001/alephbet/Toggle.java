@@ -5,22 +5,22 @@ public class Toggle
 	 /**
 	  * Starts true. switchToggle flips it and setToggle overwrites it.
 	  */
-	 private boolean Toggle=true;
+	 private boolean toggle=true;
 	 //Default Value
 	 
 	 /* Setter getter method */
 	   
 	   // Method to return toggle status     
 	   public boolean getStatus(){
-	      return Toggle;    
+	      return toggle;    
 	   }
 	   
 	   // Method to set toggle value     
 	   public void setToggle(boolean tog){
-	      this.Toggle = tog;
+	      this.toggle = tog;
 	   }
 	   
 	   public void switchToggle(){
-		  Toggle = !Toggle;
+		  toggle = !toggle;
 	   }
 }
