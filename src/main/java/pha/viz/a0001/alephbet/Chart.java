@@ -213,7 +213,7 @@ public class Chart extends Fragment
 			back_button.setVisibility(View.VISIBLE);
 			// The ad is made visible only here, together with the overlay, and the back button
 			// hides it again.
-			final AdView adView = (com.google.android.gms.ads.AdView)getView().findViewById(R.id.adViewChart);
+			final AdView adView = (AdView)getView().findViewById(R.id.adViewChart);
 			adView.setVisibility(View.VISIBLE);
 			final Button clear_button = (Button)getView().findViewById(R.id.clear_button);
 			clear_button.setVisibility(View.VISIBLE);

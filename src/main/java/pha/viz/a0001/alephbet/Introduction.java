@@ -50,7 +50,7 @@ public class Introduction extends Fragment
 		TextView lesson1_header = (TextView)view.findViewById(R.id.lesson1_header);
 		lesson1_header.setVisibility(View.VISIBLE);
 		lesson1_header.setText(getString(R.string.Introductionlesson1_header));
-		View lesson1_bar = (View)view.findViewById(R.id.lesson1_bar);
+		View lesson1_bar = view.findViewById(R.id.lesson1_bar);
 		lesson1_bar.setVisibility(View.VISIBLE);
 		TextView lesson1_text1 = (TextView)view.findViewById(R.id.lesson1_text1);
 		lesson1_text1.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class Introduction extends Fragment
 		TextView lesson2_header = (TextView)view.findViewById(R.id.lesson2_header);
 		lesson2_header.setVisibility(View.VISIBLE);
 		lesson2_header.setText(getString(R.string.Introductionlesson2_header));
-		View lesson2_bar = (View)view.findViewById(R.id.lesson2_bar);
+		View lesson2_bar = view.findViewById(R.id.lesson2_bar);
 		lesson2_bar.setVisibility(View.VISIBLE);
 		TextView lesson2_text1 = (TextView)view.findViewById(R.id.lesson2_text1);
 		lesson2_text1.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class Lesson1 extends Fragment {
         // is shown first so that it sits behind the diagram and the drawing surface once they
         // appear.
         public void onClick(View v) {
-            ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.transparency).setVisibility(View.VISIBLE);
             ImageView strokeDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
             // Only the five table1 cells wired to this listener are handled, rows 2 to 6 of column
             // 1. Any other id leaves the diagram with whatever image it last had. Each drawable
@@ -58,10 +58,10 @@ public class Lesson1 extends Fragment {
             // The image is set before the diagram becomes visible, so the previous letter never
             // flashes on screen.
             strokeDiagram.setVisibility(View.VISIBLE);
-            ((GestureOverlayView) getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.back_button)).setVisibility(View.VISIBLE);
-            ((AdView) getView().findViewById(R.id.adViewLesson)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.writing_overlay).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.back_button).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.adViewLesson).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.clear_button).setVisibility(View.VISIBLE);
         }
     };
 

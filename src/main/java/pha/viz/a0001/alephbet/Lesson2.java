@@ -35,7 +35,7 @@ public class Lesson2 extends Fragment {
     private View.OnClickListener overlayToggle = new View.OnClickListener() {
 
         public void onClick(View v) {
-            ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.transparency).setVisibility(View.VISIBLE);
             ImageView stroke_order_diagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
 
             // The clicked view's id picks the diagram. There is no default case. A cell registered
@@ -77,10 +77,10 @@ public class Lesson2 extends Fragment {
             // moment with the wrong image.
             stroke_order_diagram.setVisibility(View.VISIBLE);
 
-            ((GestureOverlayView) getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.back_button)).setVisibility(View.VISIBLE);
-            ((AdView) getView().findViewById(R.id.adViewLesson)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.writing_overlay).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.back_button).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.adViewLesson).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.clear_button).setVisibility(View.VISIBLE);
         }
 
     };
@@ -928,8 +928,8 @@ public class Lesson2 extends Fragment {
         back_button.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.GONE);
-                ((ImageView) getView().findViewById(R.id.stroke_order_diagram)).setVisibility(View.GONE);
+                getView().findViewById(R.id.transparency).setVisibility(View.GONE);
+                getView().findViewById(R.id.stroke_order_diagram).setVisibility(View.GONE);
                 // The writing pad is wiped before it is hidden, so the next syllable opened starts
                 // on a blank pad and not on the old strokes.
                 final GestureOverlayView mGestureView = getView().findViewById(R.id.writing_overlay);
@@ -946,7 +946,7 @@ public class Lesson2 extends Fragment {
                 // Hides the same ad view instance that was loaded above. No new request is made
                 // when the overlay is opened again.
                 mAdView.setVisibility(View.GONE);
-                ((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.GONE);
+                getView().findViewById(R.id.clear_button).setVisibility(View.GONE);
             }
         });
 

@@ -66,7 +66,7 @@ public class Lesson3 extends Fragment {
         lesson1Text2.setVisibility(View.VISIBLE);
         lesson1Text2.setText(getString(R.string.Lesson3lesson1_text2));
 
-        ((LinearLayout) lesson3view.findViewById(R.id.table1)).setVisibility(View.VISIBLE);
+        lesson3view.findViewById(R.id.table1).setVisibility(View.VISIBLE);
         // In table1, row 0 has a single text cell and row 1 has four, and neither gets a listener.
         // Rows 2 to 11 share one pattern. Column 1 opens the writing overlay, columns 2 and 3 are
         // plain text, and column 4 plays the sound whose name matches the drawable chosen in
@@ -278,7 +278,7 @@ public class Lesson3 extends Fragment {
             }
         });
 
-        ((LinearLayout) lesson3view.findViewById(R.id.table2)).setVisibility(View.VISIBLE);
+        lesson3view.findViewById(R.id.table2).setVisibility(View.VISIBLE);
         // Table2 has a single-cell row 0 and a three-cell row 1, both without listeners. Rows 2 to
         // 21 each hold a _top text and a _bot text inside a _full container toggled by
         // romajiToggle, followed by a Col2 text.
@@ -575,7 +575,7 @@ public class Lesson3 extends Fragment {
         lesson3Text1.setVisibility(View.VISIBLE);
         lesson3Text1.setText(getString(R.string.Lesson3lesson3_text1));
 
-        ((LinearLayout) lesson3view.findViewById(R.id.table3)).setVisibility(View.VISIBLE);
+        lesson3view.findViewById(R.id.table3).setVisibility(View.VISIBLE);
         // Table3 has rows 0 to 2, and only row 2 is interactive. Its column 1 opens the overlay
         // with R.drawable.n, and its column 4 plays R.raw.n.
         TableRow table3Row0 = lesson3view.findViewById(R.id.table3Row0);
@@ -615,7 +615,7 @@ public class Lesson3 extends Fragment {
         });
 
 
-        ((LinearLayout) lesson3view.findViewById(R.id.table4)).setVisibility(View.VISIBLE);
+        lesson3view.findViewById(R.id.table4).setVisibility(View.VISIBLE);
         // Table4 follows the table2 structure for rows 0 to 14. Rows 2, 4, 7 and 10 carry the
         // voice icon and a sound, and the other Col3 images keep their layout state.
         TableRow table4Row0 = lesson3view.findViewById(R.id.table4Row0);
@@ -822,8 +822,8 @@ public class Lesson3 extends Fragment {
         final Button back_button = lesson3view.findViewById(R.id.back_button);
         back_button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.GONE);
-                ((ImageView) getView().findViewById(R.id.stroke_order_diagram)).setVisibility(View.GONE);
+                getView().findViewById(R.id.transparency).setVisibility(View.GONE);
+                getView().findViewById(R.id.stroke_order_diagram).setVisibility(View.GONE);
                 GestureOverlayView overlay = getView().findViewById(R.id.writing_overlay);
                 // The same writing_overlay is reused for every character. Clearing it when the
                 // overlay closes means the next character opened through overlayToggle starts on
@@ -839,7 +839,7 @@ public class Lesson3 extends Fragment {
                 // again by looking up adViewLesson, so after the first close the ad stays hidden
                 // until another character is opened.
                 mAdView.setVisibility(View.GONE);
-                ((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.GONE);
+                getView().findViewById(R.id.clear_button).setVisibility(View.GONE);
             }
         });
 
@@ -866,7 +866,7 @@ public class Lesson3 extends Fragment {
         // is moved into a library module, the switch has to become an if/else chain.
         @SuppressLint("NonConstantResourceId")
         public void onClick(View v) {
-            ((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.transparency).setVisibility(View.VISIBLE);
             // The diagram is the same ImageView for every character. Only its image resource
             // changes between taps.
             ImageView diagram = getView().findViewById(R.id.stroke_order_diagram);
@@ -915,10 +915,10 @@ public class Lesson3 extends Fragment {
             // The diagram, the writing overlay, both buttons and the ad are shown after the
             // switch, regardless of which case ran.
             diagram.setVisibility(View.VISIBLE);
-            ((GestureOverlayView) getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.back_button)).setVisibility(View.VISIBLE);
-            ((AdView) getView().findViewById(R.id.adViewLesson)).setVisibility(View.VISIBLE);
-            ((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.writing_overlay).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.back_button).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.adViewLesson).setVisibility(View.VISIBLE);
+            getView().findViewById(R.id.clear_button).setVisibility(View.VISIBLE);
         }
     };
 

@@ -34,8 +34,8 @@ public class Lesson5 extends Fragment {
         public void onClick(View v) {
             // Views are found through getView() on every tap instead of being kept in fields.
             // getView() is the view returned from onCreateView, and these clicks come from inside
-            // it. The cast needs R.id.transparency to be a LinearLayout or a subclass of it.
-            View alphaLayout = (LinearLayout) getView().findViewById(R.id.transparency);
+            // it.
+            View alphaLayout = getView().findViewById(R.id.transparency);
             alphaLayout.setVisibility(View.VISIBLE);
             ImageView strokeOrderDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
             // Maps each cell id to its diagram, for example table1Row2Col1 to R.drawable.na. An id
@@ -1085,7 +1085,7 @@ public class Lesson5 extends Fragment {
         // GONE rather than INVISIBLE, so the hidden views give back their space.
         back_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                View alphaLayout = (LinearLayout) getView().findViewById(R.id.transparency);
+                View alphaLayout = getView().findViewById(R.id.transparency);
                 alphaLayout.setVisibility(View.GONE);
                 ImageView strokeOrderDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
                 strokeOrderDiagram.setVisibility(View.GONE);

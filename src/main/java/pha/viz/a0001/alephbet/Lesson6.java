@@ -56,7 +56,7 @@ public class Lesson6 extends Fragment {
 		// throws ClassCastException here.
 		mCurrentTextView.setVisibility(View.VISIBLE);
 		mCurrentTextView.setText(getString(R.string.Lesson6lesson1_header));
-		(rootView.findViewById(R.id.lesson1_bar)).setVisibility(View.VISIBLE);
+		rootView.findViewById(R.id.lesson1_bar).setVisibility(View.VISIBLE);
 		
 		// mCurrentTextView is reused for every text lookup below; each assignment replaces the
 		// previous reference, and nothing keeps the earlier view.
@@ -930,7 +930,7 @@ public class Lesson6 extends Fragment {
 		// Lesson 3 shows its header and bar, as lesson 1 does and lesson 2 does not.
 		mCurrentTextView.setVisibility(View.VISIBLE);
 		mCurrentTextView.setText(getString(R.string.Lesson6lesson3_header));
-		(rootView.findViewById(R.id.lesson3_bar)).setVisibility(View.VISIBLE);
+		rootView.findViewById(R.id.lesson3_bar).setVisibility(View.VISIBLE);
 
 		mCurrentTextView = (TextView) rootView.findViewById(R.id.lesson3_text1);
 		mCurrentTextView.setVisibility(View.VISIBLE);
@@ -1034,9 +1034,9 @@ public class Lesson6 extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// Hide the transparency layer and the stroke order diagram
-				((LinearLayout) getView().findViewById(R.id.transparency))
+				getView().findViewById(R.id.transparency)
 						.setVisibility(View.GONE);
-				((ImageView) getView().findViewById(R.id.stroke_order_diagram))
+				getView().findViewById(R.id.stroke_order_diagram)
 						.setVisibility(View.GONE);
 				// Clear Writing Overlay and turn it off
 				GestureOverlayView mCurrentGestureOverlayView = (GestureOverlayView) getView().findViewById(
@@ -1053,7 +1053,7 @@ public class Lesson6 extends Fragment {
 				// Uses the captured mAdView; overlayToggle shows the same view again on the next
 				// letter tap.
 				mAdView.setVisibility(View.GONE);
-				(getView().findViewById(R.id.clear_button))
+				getView().findViewById(R.id.clear_button)
 						.setVisibility(View.GONE);
 			}
 		});
@@ -1086,7 +1086,7 @@ public class Lesson6 extends Fragment {
 		@Override
 		public void onClick(View v) {
 			// Show the transparency layer
-			(getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
+			getView().findViewById(R.id.transparency).setVisibility(View.VISIBLE);
 			// Instantly display hidden pictures and overlay
 			ImageView strokeOrderDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
 			// Switch to get the correct resource for clicked image
@@ -1144,14 +1144,14 @@ public class Lesson6 extends Fragment {
 			// visible.
 			strokeOrderDiagram.setVisibility(View.VISIBLE);
 			// Show writing overlay
-			(getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
+			getView().findViewById(R.id.writing_overlay).setVisibility(View.VISIBLE);
 			// Show back button, ad and clear button
 			Button back_button = (Button) getView().findViewById(
 					R.id.back_button);
 			// The back, ad and clear views shown here are the ones the back button hides again.
 			back_button.setVisibility(View.VISIBLE);
-			((AdView) getView().findViewById(R.id.adViewLesson)).setVisibility(View.VISIBLE);
-			(getView().findViewById(R.id.clear_button))
+			getView().findViewById(R.id.adViewLesson).setVisibility(View.VISIBLE);
+			getView().findViewById(R.id.clear_button)
             	.setVisibility(View.VISIBLE);
 		}
 	};

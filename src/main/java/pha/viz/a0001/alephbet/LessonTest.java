@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +28,7 @@ public class LessonTest extends Fragment{
 private OnClickListener overlayToggle = new OnClickListener(){ //lesson 1 table 1
 	
 	public void onClick(View overlayToggleView){
-		((LinearLayout) getView().findViewById(R.id.transparency)).setVisibility(View.VISIBLE);
+		getView().findViewById(R.id.transparency).setVisibility(View.VISIBLE);
 		ImageView strokeDiagram = (ImageView) getView().findViewById(R.id.stroke_order_diagram);
 		// An id not listed here leaves whatever diagram was set last, and the overlay still opens.
 		switch(overlayToggleView.getId()){
@@ -52,9 +51,9 @@ private OnClickListener overlayToggle = new OnClickListener(){ //lesson 1 table 
 			break;
 		}
 		strokeDiagram.setVisibility(View.VISIBLE);
-		((GestureOverlayView) getView().findViewById(R.id.writing_overlay)).setVisibility(View.VISIBLE);
-		((Button) getView().findViewById(R.id.back_button)).setVisibility(View.VISIBLE);
-		((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.VISIBLE);
+		getView().findViewById(R.id.writing_overlay).setVisibility(View.VISIBLE);
+		getView().findViewById(R.id.back_button).setVisibility(View.VISIBLE);
+		getView().findViewById(R.id.clear_button).setVisibility(View.VISIBLE);
 	}
 };
 
@@ -181,15 +180,15 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	lesson1Text2.setVisibility(View.VISIBLE);
 	lesson1Text2.setText(getString(R.string.Lesson1lesson1_text2));
 	
-	((LinearLayout) view.findViewById(R.id.table1)).setVisibility(View.VISIBLE); //Setting up gojuuon chart
-	((TableRow) view.findViewById(R.id.table1Row0)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1).setVisibility(View.VISIBLE); //Setting up gojuuon chart
+	view.findViewById(R.id.table1Row0).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table1Row0Col1)).setText(getString(R.string.Lesson1table1Row0Col1));
-	((TableRow) view.findViewById(R.id.table1Row1)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row1).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table1Row1Col1)).setText(getString(R.string.Lesson1table1Row1Col1));
 	((TextView) view.findViewById(R.id.table1Row1Col2)).setText(getString(R.string.Lesson1table1Row1Col2));
 	((TextView) view.findViewById(R.id.table1Row1Col3)).setText(getString(R.string.Lesson1table1Row1Col3));
 	((TextView) view.findViewById(R.id.table1Row1Col4)).setText(getString(R.string.Lesson1table1Row1Col4));
-	((TableRow) view.findViewById(R.id.table1Row2)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row2).setVisibility(View.VISIBLE);
 	// In table 1, column 1 opens the tracing overlay and column 4 plays the sound. Rows 3 to 6
 	// repeat the same pattern.
 	TextView table11 = (TextView) view.findViewById(R.id.table1Row2Col1); //クリックしてみて、あ
@@ -208,7 +207,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table1Row3)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row3).setVisibility(View.VISIBLE);
 	TextView table13 = (TextView) view.findViewById(R.id.table1Row3Col1);
 	table13.setText(getString(R.string.Lesson1table1Row3Col1));
 	table13.setOnClickListener(overlayToggle);
@@ -223,7 +222,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table1Row4)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row4).setVisibility(View.VISIBLE);
 	TextView table14 = (TextView) view.findViewById(R.id.table1Row4Col1);
 	table14.setText(getString(R.string.Lesson1table1Row4Col1));
 	table14.setOnClickListener(overlayToggle);
@@ -238,7 +237,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table1Row5)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row5).setVisibility(View.VISIBLE);
 	TextView table15 = (TextView) view.findViewById(R.id.table1Row5Col1);
 	table15.setText(getString(R.string.Lesson1table1Row5Col1));
 	table15.setOnClickListener(overlayToggle);
@@ -253,7 +252,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table1Row6)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table1Row6).setVisibility(View.VISIBLE);
 	TextView table16 = (TextView) view.findViewById(R.id.table1Row6Col1);
 	table16.setText(getString(R.string.Lesson1table1Row6Col1));
 	table16.setOnClickListener(overlayToggle);
@@ -283,16 +282,16 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	lesson2Text2.setVisibility(View.VISIBLE);
 	lesson2Text2.setText(getString(R.string.Lesson1lesson2_text2));
 
-	((LinearLayout) view.findViewById(R.id.table2)).setVisibility(View.VISIBLE); //setting up table 2
-	((TableRow) view.findViewById(R.id.table2Row0)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2).setVisibility(View.VISIBLE); //setting up table 2
+	view.findViewById(R.id.table2Row0).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row0Col1)).setText(getString(R.string.Lesson1table2Row0Col1));
-	((TableRow) view.findViewById(R.id.table2Row1)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2Row1).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row1Col1)).setText(getString(R.string.Lesson1table2Row1Col1));
 	((TextView) view.findViewById(R.id.table2Row1Col2)).setText(getString(R.string.Lesson1table2Row1Col2));
 	((TextView) view.findViewById(R.id.table2Row1Col3)).setText(getString(R.string.Lesson1table2Row1Col3));
-	((TableRow) view.findViewById(R.id.table2Row2)).setVisibility(View.VISIBLE); //click on kana to toggle romaji
+	view.findViewById(R.id.table2Row2).setVisibility(View.VISIBLE); //click on kana to toggle romaji
 	((TextView) view.findViewById(R.id.table2Row2Col1_top)).setText(getString(R.string.Lesson1table2Row2Col1_top));
-	((LinearLayout) view.findViewById(R.id.table2Row2Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table2Row2Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table2Row2Col1_bot)).setText(getString(R.string.Lesson1table2Row2Col1_bot));
 	((TextView) view.findViewById(R.id.table2Row2Col2)).setText(getString(R.string.Lesson1table2Row2Col2));
 	// Table 2 has a sound button only on rows 2, 4 and 6. Rows 3 and 5 get no icon or listener in
@@ -307,14 +306,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table2Row3)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2Row3).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row3Col1_top)).setText(getString(R.string.Lesson1table2Row3Col1_top));
-	((LinearLayout) view.findViewById(R.id.table2Row3Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table2Row3Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table2Row3Col1_bot)).setText(getString(R.string.Lesson1table2Row3Col1_bot));
 	((TextView) view.findViewById(R.id.table2Row3Col2)).setText(getString(R.string.Lesson1table2Row3Col2));
-	((TableRow) view.findViewById(R.id.table2Row4)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2Row4).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row4Col1_top)).setText(getString(R.string.Lesson1table2Row4Col1_top));
-	((LinearLayout) view.findViewById(R.id.table2Row4Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table2Row4Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table2Row4Col1_bot)).setText(getString(R.string.Lesson1table2Row4Col1_bot));
 	((TextView) view.findViewById(R.id.table2Row4Col2)).setText(getString(R.string.Lesson1table2Row4Col2));
 	ImageView image43 = (ImageView) view.findViewById(R.id.table2Row4Col3);
@@ -327,14 +326,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table2Row5)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2Row5).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row5Col1_top)).setText(getString(R.string.Lesson1table2Row5Col1_top));
-	((LinearLayout) view.findViewById(R.id.table2Row5Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table2Row5Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table2Row5Col1_bot)).setText(getString(R.string.Lesson1table2Row5Col1_bot));
 	((TextView) view.findViewById(R.id.table2Row5Col2)).setText(getString(R.string.Lesson1table2Row5Col2));
-	((TableRow) view.findViewById(R.id.table2Row6)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table2Row6).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table2Row6Col1_top)).setText(getString(R.string.Lesson1table2Row6Col1_top));
-	((LinearLayout) view.findViewById(R.id.table2Row6Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table2Row6Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table2Row6Col1_bot)).setText(getString(R.string.Lesson1table2Row6Col1_bot));
 	((TextView) view.findViewById(R.id.table2Row6Col2)).setText(getString(R.string.Lesson1table2Row6Col2));
 	ImageView image63 = (ImageView) view.findViewById(R.id.table2Row6Col3);
@@ -359,21 +358,21 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	lesson3Text1.setVisibility(View.VISIBLE);
 	lesson3Text1.setText(getString(R.string.Lesson1lesson3_text1));
 	
-	((LinearLayout) view.findViewById(R.id.table4)).setVisibility(View.VISIBLE); //Setting up table 4
-	((TableRow) view.findViewById(R.id.table4Row0)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4).setVisibility(View.VISIBLE); //Setting up table 4
+	view.findViewById(R.id.table4Row0).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row0Col1)).setText(getString(R.string.Lesson1table4Row0Col1));
-	((TableRow) view.findViewById(R.id.table4Row1)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4Row1).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row1Col1)).setText(getString(R.string.Lesson1table4Row1Col1));
 	((TextView) view.findViewById(R.id.table4Row1Col2)).setText(getString(R.string.Lesson1table4Row1Col2));
 	((TextView) view.findViewById(R.id.table4Row1Col3)).setText(getString(R.string.Lesson1table4Row1Col3));
-	((TableRow) view.findViewById(R.id.table4Row2)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4Row2).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row2Col1_top)).setText(getString(R.string.Lesson1table4Row2Col1_top));
-	((LinearLayout) view.findViewById(R.id.table4Row2Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table4Row2Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table4Row2Col1_bot)).setText(getString(R.string.Lesson1table4Row2Col1_bot));
 	((TextView) view.findViewById(R.id.table4Row2Col2)).setText(getString(R.string.Lesson1table4Row2Col2));
-	((TableRow) view.findViewById(R.id.table4Row3)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4Row3).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row3Col1_top)).setText(getString(R.string.Lesson1table4Row3Col1_top));
-	((LinearLayout) view.findViewById(R.id.table4Row3Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table4Row3Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table4Row3Col1_bot)).setText(getString(R.string.Lesson1table4Row3Col1_bot));
 	((TextView) view.findViewById(R.id.table4Row3Col2)).setText(getString(R.string.Lesson1table4Row3Col2));
 	// In table 4, only rows 3 and 4 get a sound button. Rows 2 and 5 only toggle romaji.
@@ -387,9 +386,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table4Row4)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4Row4).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row4Col1_top)).setText(getString(R.string.Lesson1table4Row4Col1_top));
-	((LinearLayout) view.findViewById(R.id.table4Row4Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table4Row4Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table4Row4Col1_bot)).setText(getString(R.string.Lesson1table4Row4Col1_bot));
 	((TextView) view.findViewById(R.id.table4Row4Col2)).setText(getString(R.string.Lesson1table4Row4Col2));
 	ImageView image44 = (ImageView) view.findViewById(R.id.table4Row4Col3); 
@@ -402,9 +401,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			x.start();
 		}
 	});
-	((TableRow) view.findViewById(R.id.table4Row5)).setVisibility(View.VISIBLE);
+	view.findViewById(R.id.table4Row5).setVisibility(View.VISIBLE);
 	((TextView) view.findViewById(R.id.table4Row5Col1_top)).setText(getString(R.string.Lesson1table4Row5Col1_top));
-	((LinearLayout) view.findViewById(R.id.table4Row5Col1_full)).setOnClickListener(romajiToggle);
+	view.findViewById(R.id.table4Row5Col1_full).setOnClickListener(romajiToggle);
 	((TextView) view.findViewById(R.id.table4Row5Col1_bot)).setText(getString(R.string.Lesson1table4Row5Col1_bot));
 	((TextView) view.findViewById(R.id.table4Row5Col2)).setText(getString(R.string.Lesson1table4Row5Col2));
 	
@@ -419,7 +418,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			// space in the layout.
 			LinearLayout temp = (LinearLayout) getView().findViewById(R.id.transparency);
 			temp.setVisibility(View.GONE);
-			((ImageView) getView().findViewById(R.id.stroke_order_diagram)).setVisibility(View.GONE);
+			getView().findViewById(R.id.stroke_order_diagram).setVisibility(View.GONE);
 			GestureOverlayView overlay = (GestureOverlayView) getView().findViewById(R.id.writing_overlay);
 			// Any fade still running from an earlier clear is cancelled before the strokes are
 			// wiped. This way the next letter opened starts on an empty overlay.
@@ -427,7 +426,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			overlay.clear(true);		    		
 			overlay.setVisibility(View.GONE);
 			back_button.setVisibility(View.GONE);
-			((Button) getView().findViewById(R.id.clear_button)).setVisibility(View.GONE);
+			getView().findViewById(R.id.clear_button).setVisibility(View.GONE);
 		}		
 	});
 	
