@@ -9,7 +9,6 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -191,9 +190,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	view.findViewById(R.id.table1Row2).setVisibility(View.VISIBLE);
 	// In table 1, column 1 opens the tracing overlay and column 4 plays the sound. Rows 3 to 6
 	// repeat the same pattern.
-	TextView table11 = (TextView) view.findViewById(R.id.table1Row2Col1); //クリックしてみて、あ
-	table11.setText(getString(R.string.Lesson1table1Row2Col1));
-	table11.setOnClickListener(overlayToggle);
+	TextView table12 = (TextView) view.findViewById(R.id.table1Row2Col1); //クリックしてみて、あ
+	table12.setText(getString(R.string.Lesson1table1Row2Col1));
+	table12.setOnClickListener(overlayToggle);
 	((TextView) view.findViewById(R.id.table1Row2Col2)).setText(getString(R.string.Lesson1table1Row2Col2));
 	((TextView) view.findViewById(R.id.table1Row2Col3)).setText(getString(R.string.Lesson1table1Row2Col3));
 	ImageView image12 = (ImageView) view.findViewById(R.id.table1Row2Col4);
@@ -412,12 +411,11 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	back_button.setOnClickListener(new OnClickListener(){
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			// Undoes everything overlayToggle showed: the transparency layer, the diagram, the
 			// overlay and both buttons. GONE rather than INVISIBLE, so none of them keeps its
 			// space in the layout.
-			LinearLayout temp = (LinearLayout) getView().findViewById(R.id.transparency);
-			temp.setVisibility(View.GONE);
+			getView().findViewById(R.id.transparency).setVisibility(View.GONE);
 			getView().findViewById(R.id.stroke_order_diagram).setVisibility(View.GONE);
 			GestureOverlayView overlay = (GestureOverlayView) getView().findViewById(R.id.writing_overlay);
 			// Any fade still running from an earlier clear is cancelled before the strokes are
@@ -436,7 +434,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	clear_button.setOnClickListener(new OnClickListener(){
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			GestureOverlayView overlay = (GestureOverlayView) getView().findViewById(R.id.writing_overlay);
 			// Same cancel-then-clear order as back_button, so repeated taps do not stack fades.
 			overlay.cancelClearAnimation();
